@@ -38,6 +38,7 @@ public class MainFlows {
 
 	public void navegarParaLancamentoDeSaida() {
 		mainPage.clicarEmMenuPrincipal();
+		mainPage.clicarEmLancamentoDeSaida();
 	}
 
 }

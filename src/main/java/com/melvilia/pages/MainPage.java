@@ -17,6 +17,7 @@ public class MainPage extends PageBase{
     By Compras = By.xpath("//span[text() = 'Compras']");
     By SolicitacaoCompras = By.xpath("//span[text() = 'Solicitação de Compras']");
     By LancamentoDaSolicitacaoDeCompras = By.xpath("//span[text() = 'Lançamento da Solicitação de Compras']");
+    By LancamentoDeSaida = By.xpath("//span[text() = 'Lançamento de Saída']");
 
     By Estoque = By.xpath("//*[@data-zh-id='90884303627023268473090']//span[text() = 'Estoque']");
     By AjusteIventario = By.xpath("//*[@data-zh-id='9088430366648752383094']//span[text() = 'Ajuste de Inventário']");
@@ -65,6 +66,11 @@ public class MainPage extends PageBase{
         waitForVisibilityOfElementLocated(SolicitacaoCompras);
         click(SolicitacaoCompras);
         click(LancamentoDaSolicitacaoDeCompras);
+    }
+
+    public void clicarEmLancamentoDeSaida(){
+        waitForVisibilityOfElementLocated(LancamentoDeSaida);
+        click(LancamentoDeSaida);
     }
 
     public void clicarEmAjusteDeIventario(){
