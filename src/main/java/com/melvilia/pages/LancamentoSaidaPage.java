@@ -27,32 +27,33 @@ public class LancamentoSaidaPage extends PageBase {
 
 	/** Preenche filtro 'Status' */
 	public void preencherFiltroStatus(String status) {
-		click(StatusAux);
-		sendKeys(StatusField, status);
+		preencherCampo(StatusAux, StatusField, status);
 	}
 
 	/** Preenche filtro 'Unidade' */
 	public void preencherFiltroUnidade(String unidade) {
-		click(UnidadeAux);
-		sendKeys(UnidadeField, unidade);
+		preencherCampo(UnidadeAux, UnidadeField, unidade);
 	}
 
 	/** Preenche filtro 'Remetente' */
 	public void preencherFiltroRemetente(String remetente) {
-		click(RemetenteAux);
-		sendKeys(RemetenteField, remetente);
+		preencherCampo(RemetenteAux, RemetenteField, remetente);
 	}
 
 	/** Preenche filtro 'Série' */
 	public void preencherFiltroSerie(String serie) {
-		click(SerieAux);
-		sendKeys(SerieField, serie);
+		preencherCampo(SerieAux, SerieField, serie);
 	}
 
 	/** Preenche filtro 'Operação' */
 	public void preencherFiltroOperacao(String operacao) {
-		click(OperacaoAux);
-		sendKeys(OperacaoField, operacao);
+		preencherCampo(OperacaoAux, OperacaoField, operacao);
+	}
+
+	/** Clica no campo e digita o valor no seu input */
+	private void preencherCampo(By campo, By input, String valor) {
+		click(campo);
+		sendKeys(input, valor);
 	}
 
 	/** Clica no botão 'Aplicar Filtro' */
