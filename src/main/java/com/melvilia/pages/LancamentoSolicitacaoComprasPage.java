@@ -7,7 +7,7 @@ import org.openqa.selenium.By;
 public class LancamentoSolicitacaoComprasPage extends PageBase {
 
 	By UnidadeSolicitante = By.xpath("//div[@id='NMFILIAL']");
-	By UnidadeSolicitanteAux = By.xpath("//span[text() = 'DEPOSITO BC 129']");
+	By UnidadeSolicitanteAux(String unidade) { return By.xpath("//span[text() = '" + unidade + "']"); }
 	By UnidadeSolicitanteOK = By.xpath("//span[text() = 'Ok']");
 
 	By TipoDeCustoField = By.xpath("//*[@id='NMTIPOCUSTO']/input");
@@ -62,7 +62,7 @@ public class LancamentoSolicitacaoComprasPage extends PageBase {
 		
 		click(UnidadeSolicitante);
 		waitForInvisibilityOfElementLocated(loadingWait);
-		click(UnidadeSolicitanteAux);
+		click(UnidadeSolicitanteAux(unidade));
 		click(UnidadeSolicitanteOK);
 
 	}

@@ -7,6 +7,8 @@ import com.melvilia.flows.MainFlows;
 import com.melvilia.pages.LancamentoSolicitacaoComprasPage;
 import com.melvilia.pages.MainPage;
 
+import org.openqa.selenium.By;
+import org.testng.Assert;
 import org.testng.annotations.Test;
 
 public class LancamentoSolComprasTests extends TestBase {
@@ -39,5 +41,21 @@ public class LancamentoSolComprasTests extends TestBase {
 		mainFlows.AcessandoParaLancamentoSolicitacaoDeCompras();
 		lancamentoComprasFlows.aplicarFiltro(unidade, custo, unidadeSolicitante, adicionarData, quantidadeProd);
 
+	}
+
+	@Test
+	public void preencherFiltroComAUnidadeInformada() {
+
+		loginFlows = new LoginFlows();
+		mainFlows = new MainFlows();
+		lancamentoSolicitacaoComprasPage = new LancamentoSolicitacaoComprasPage();
+
+		String unidade = "BRASIL";
+
+		loginFlows.efetuarLogin("usuario.teste@exemplo.example", "SENHA_PLACEHOLDER");
+		mainFlows.AcessandoParaLancamentoSolicitacaoDeCompras();
+		lancamentoSolicitacaoComprasPage.preencherFiltroUnidadeSolicitante(unidade);
+
+		Assert.assertEquals(driver.findElement(By.id("NMFILIAL")).getText(), unidade);
 	}
 }

@@ -7,6 +7,10 @@ import com.melvilia.flows.PosicaoDeEstoqueFlows;
 import com.melvilia.pages.EstoquePages.Estoque.PosicaoDeEstoquePage;
 import com.melvilia.pages.MainPage;
 
+import java.util.Map;
+
+import org.openqa.selenium.By;
+import org.testng.Assert;
 import org.testng.annotations.Test;
 
 public class PosicaoDeEstoqueTests extends TestBase {
@@ -48,5 +52,26 @@ public class PosicaoDeEstoqueTests extends TestBase {
 		mainFlows.AcessandoPosicaoDeEstoque();
 		posicaoDeEstoqueFlows.GerarPosicaoDeEstoque(descUnidade, descAlmoxarifado, descTipoDeCusto, descProduto);
 	
+	}
+
+	@Test
+	public void gerarPosicaoDeEstoqueComOsFiltrosInformados() {
+
+		loginFlows = new LoginFlows();
+		mainFlows = new MainFlows();
+		posicaoDeEstoqueFlows = new PosicaoDeEstoqueFlows();
+
+		String descUnidade = "EXEMPLO INGREDIENTES BRASIL";
+		String descAlmoxarifado = "EXEMPLO MATRIZ";
+		String descTipoDeCusto = "Custo M\u00e9dio Bruto Atual";
+		String descProduto = "Exemplo Poultry Broth Paste Clear KG";
+
+		loginFlows.efetuarLogin("usuario.teste@exemplo.example", "SENHA_PLACEHOLDER");
+		mainFlows.AcessandoPosicaoDeEstoque();
+		posicaoDeEstoqueFlows.GerarPosicaoDeEstoque(descUnidade, descAlmoxarifado, descTipoDeCusto, descProduto);
+
+		Map.of("NMFILIAL", descUnidade, "DSALMOXARIFE", descAlmoxarifado, "NMTIPOCUSTO", descTipoDeCusto,
+				"NMPRODUTOINI", descProduto, "NMPRODUTOFIN", descProduto).forEach((campo, valor) -> Assert.assertEquals(
+						driver.findElement(By.xpath("//*[@id='" + campo + "']/input")).getDomProperty("value"), valor, campo));
 	}
 }

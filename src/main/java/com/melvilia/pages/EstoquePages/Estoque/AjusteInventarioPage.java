@@ -14,12 +14,12 @@ public class AjusteInventarioPage extends PageBase {
 	
 //Preenchimento do Filtro
 	By IconeUnidade = By.xpath("//*[@data-zh-id='208527946922898167425048']//*[@id='NMFILIAL']/span[1]");
-	By SelecioanarUnidadeAjusteIventario = By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='EXEMPLO ALIMENTOS LTDA']");		
+	By SelecioanarUnidadeAjusteIventario(String descUnidade) { return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']"); }		
 	By IconeData = By.xpath("//*[@data-zh-id='208527946925069924912507']//*[@class='zh-icon zh-icon-calendar zh-icon-no-border']");	
 	By DataEscolhidaInicial = By.xpath("//*[@id='zh-calendar-Calendar']//*[.='1']");			
 	By BtnOkFiltro = By.xpath("//*[@id='footer']/div[3]/ul/li/a/span");
 	By IconeOperador = By.xpath("//*[@data-zh-id='208527946916820554232513']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By codOperador = By.xpath("//*[@id='grid-9000']//*[.='000000021846']");
+	By codOperador(String descOperador) { return By.xpath("//*[@id='grid-9000']//*[.='" + descOperador + "']"); }
 	By aplicarFiltro = By.xpath("//*[@data-zh-id='2085279469498787152459_filter_action_never']//span[text() = 'Aplicar filtro']");
 	
 	
@@ -34,13 +34,13 @@ public class AjusteInventarioPage extends PageBase {
 	By campoDescricao = By.xpath("//*[@zh-id='208527946936254289722511']");
 	By btnSalvar = By.xpath("//*[@data-zh-id='208527946937190993162526']");
 	By btnIcon = By.xpath("//*[@data-zh-id='208527946917703242502463']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By produto = By.xpath("//*[@id='grid-9000']//*[.='Exemplo Produto A KG']");
+	By produto(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
 	By btnXlimpar2 = By.xpath("//*[@data-zh-id='764527517256954914288']//*[@id='DSALMOXARIFE']/span[2]");
 	By btnIconAlmoxarifado = By.xpath("//*[@data-zh-id='764527517256954914288']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By almoxarifado = By.xpath("//*[@id='grid-9000']//*[.='EXEMPLO SEDE']");
+	By almoxarifado(String descAlmoxarifado) { return By.xpath("//*[@id='grid-9000']//*[.='" + descAlmoxarifado + "']"); }
 	By confirmar = By.xpath("//*[@data-zh-id='7645275174220205724322']//*[.='Confirmar']");
 	By btnIconLote = By.xpath("//*[@data-zh-id='7645275171631791325304']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By lote = By.xpath("//*[@id='grid-9000']//*[.='Teste Lote']");	
+	By lote(String descLote) { return By.xpath("//*[@id='grid-9000']//*[.='" + descLote + "']"); }	
 	By quantidadeProduto = By.xpath("//*[@zh-id='208527946938333229262469']");
 	By btnSalvar2 = By.xpath("//*[@data-zh-id='208527946940788756772491']");
 	By btnAtualizarEstoque = By.xpath("//*[@data-zh-id='20852794699063680472493']");
@@ -56,8 +56,8 @@ public class AjusteInventarioPage extends PageBase {
 	By abaProduto = By.xpath("//*[@data-zh-id='masterDetailTabbedWidget']//li[2]/label");
 	By btnAdicionar3 = By.xpath("//*[@data-zh-id='20852794697104433322483']");
 	By btnIconSearch = By.xpath("//*[@data-zh-id='208527946917703242502463']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By produto2 = By.xpath("//*[@id='grid-9000']//*[.='Exemplo Produto B (0000000000000)']");
-	By lote2 = By.xpath("//*[@id='grid-9000']//*[.='20013001']");	
+	By produto2(String descProduto2) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto2 + "']"); }
+	By lote2(String descLote2) { return By.xpath("//*[@id='grid-9000']//*[.='" + descLote2 + "']"); }	
 	By clickCampoQuantidade = By.xpath("//*[@data-zh-field-name='QTTOTLANCTO']//div[1]");
 	By sendKeysCampoQuantidade  = By.xpath("//*[@data-zh-field-name='QTTOTLANCTO']//input");
 	By btnSalvarAlteracoes = By.xpath("//*[@id='footer']//*[.='Salvar alterações']");	
@@ -83,8 +83,8 @@ public class AjusteInventarioPage extends PageBase {
 		click(campoProcurarFloatControl);
 		sendKeys(campoProcurarFloatControl, descUnidade);
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(SelecioanarUnidadeAjusteIventario);		
-		click(SelecioanarUnidadeAjusteIventario);
+		waitForVisibilityOfElementLocated(SelecioanarUnidadeAjusteIventario(descUnidade));		
+		click(SelecioanarUnidadeAjusteIventario(descUnidade));
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(IconeData);		
 		click(IconeData);	
@@ -100,8 +100,8 @@ public class AjusteInventarioPage extends PageBase {
 		click(campoProcurarFloatControl);
 		sendKeys(campoProcurarFloatControl, descOperador);		
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(codOperador);		
-		click(codOperador);
+		waitForVisibilityOfElementLocated(codOperador(descOperador));		
+		click(codOperador(descOperador));
 		
 		waitForVisibilityOfElementLocated(aplicarFiltro);
 		click(aplicarFiltro);
@@ -137,8 +137,8 @@ public class AjusteInventarioPage extends PageBase {
 		click(campoProcurarFloatControl);
 		sendKeys(campoProcurarFloatControl, descProduto);		
 		waitForInvisibilityOfElementLocated(loadingWait);		
-		waitForVisibilityOfElementLocated(produto);		
-		click(produto);		
+		waitForVisibilityOfElementLocated(produto(descProduto));		
+		click(produto(descProduto));		
 		waitForInvisibilityOfElementLocated(loadingWait);		
 		waitForVisibilityOfElementLocated(btnXlimpar2);		
 		click(btnXlimpar2);		
@@ -150,8 +150,8 @@ public class AjusteInventarioPage extends PageBase {
 		click(campoProcurarFloatControl);
 		sendKeys(campoProcurarFloatControl, descAlmoxarifado);		
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(almoxarifado);		
-		click(almoxarifado);		
+		waitForVisibilityOfElementLocated(almoxarifado(descAlmoxarifado));		
+		click(almoxarifado(descAlmoxarifado));		
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(btnIconLote);	
 		click(btnIconLote);	
@@ -160,8 +160,8 @@ public class AjusteInventarioPage extends PageBase {
 		click(campoProcurarFloatControl);
 		sendKeys(campoProcurarFloatControl, descLote);	
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(lote);		
-		click(lote);		
+		waitForVisibilityOfElementLocated(lote(descLote));		
+		click(lote(descLote));		
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(confirmar);		
 		click(confirmar);		
@@ -217,8 +217,8 @@ public class AjusteInventarioPage extends PageBase {
 		click(campoProcurarFloatControl);
 		sendKeys(campoProcurarFloatControl, descProduto2);		
 		waitForInvisibilityOfElementLocated(loadingWait);		
-		waitForVisibilityOfElementLocated(produto2);		
-		click(produto2);		
+		waitForVisibilityOfElementLocated(produto2(descProduto2));		
+		click(produto2(descProduto2));		
 		waitForVisibilityOfElementLocated(btnXlimpar2);		
 		click(btnXlimpar2);		
 		waitForInvisibilityOfElementLocated(loadingWait);		
@@ -229,8 +229,8 @@ public class AjusteInventarioPage extends PageBase {
 		click(campoProcurarFloatControl);
 		sendKeys(campoProcurarFloatControl, descAlmoxarifado);		
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(almoxarifado);		
-		click(almoxarifado);		
+		waitForVisibilityOfElementLocated(almoxarifado(descAlmoxarifado));		
+		click(almoxarifado(descAlmoxarifado));		
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(btnIconLote);	
 		click(btnIconLote);	
@@ -239,8 +239,8 @@ public class AjusteInventarioPage extends PageBase {
 		click(campoProcurarFloatControl);
 		sendKeys(campoProcurarFloatControl, descLote2);	
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(lote2);		
-		click(lote2);		
+		waitForVisibilityOfElementLocated(lote2(descLote2));		
+		click(lote2(descLote2));		
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(confirmar);		
 		click(confirmar);		

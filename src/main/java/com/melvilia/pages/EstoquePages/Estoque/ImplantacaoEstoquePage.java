@@ -13,11 +13,8 @@ public class ImplantacaoEstoquePage extends PageBase {
 			campoProcurarFloatControl = By.xpath("//*[@id='popup']//*[@placeholder='Procurar']"),
 			clearFilter = By.xpath("//*[@data-zh-id='80926234420126807612533_filter_action_clear']"),
 			IconeUnidade = By.xpath("//*[@data-zh-id='80926234421885172782578']//*[@id='NMFILIAL']/span[1]"),
-			SelecioanarUnidadeAjusteIventario = By
-					.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='HELA INGREDIENTES BRASIL']"),
 			btnIconAlmoxarifado1 = By.xpath(
 					"//*[@data-zh-id='809262344885465619569']//*[@class='zh-icon zh-icon-search zh-icon-no-border']"),
-			almoxarifado = By.xpath("//*[@id='grid-9000']//*[.='HELA MATRIZ']"),
 			IconeData = By.xpath(
 					"//*[@data-zh-id='8092623446614594622581']//*[@class='zh-icon zh-icon-calendar zh-icon-no-border']"),
 			DataEscolhidaInicial = By.xpath("//*[@id='zh-calendar-Calendar']//*[.='1']"),
@@ -37,7 +34,6 @@ public class ImplantacaoEstoquePage extends PageBase {
 			btnAdicionar2 = By.xpath("//*[@data-zh-id='8092623444596369402557']"),
 			btnIcon = By.xpath(
 					"//*[@data-zh-id='80926234414180630162537']//*[@class='zh-icon zh-icon-search zh-icon-no-border']"),
-			produto = By.xpath("//*[@id='grid-9000']//*[.='Hela Poultry Broth Paste Clear KG']"),
 			btnXlimpar2 = By.xpath("//*[@data-zh-id='764527517256954914288']//*[@id='DSALMOXARIFE']/span[2]"),
 			btnIconAlmoxarifado2 = By.xpath(
 					"//*[@data-zh-id='764527517256954914288']//*[@class='zh-icon zh-icon-search zh-icon-no-border']"),
@@ -64,7 +60,6 @@ public class ImplantacaoEstoquePage extends PageBase {
 			btnAdicionar3 = By.xpath("//*[@data-zh-id='8092623444596369402557']"),
 			btnIconSearch = By.xpath(
 					"//*[@data-zh-id='80926234414180630162537']//*[@class='zh-icon zh-icon-search zh-icon-no-border']"),
-			produto2 = By.xpath("//*[@id='grid-9000']//*[.='Geflugelbruhe Paste (Hela 7562510050001)']"),
 			lote2 = By.xpath("//*[@id='grid-9000']//*[.='20013001']"),
 
 			clickCampoQuantidade=By.xpath("//*[@data-zh-field-name='QTTOTLANCTO']//div[1]"),
@@ -84,6 +79,22 @@ public class ImplantacaoEstoquePage extends PageBase {
 			btnImportar=By.xpath("//*[@id='footer']//*[@data-zh-id='8092623441835702972577']"),
 			btnEscolherArquivo=By.xpath("//*[@data-zh-id='8092623442400064326911']//*[@id='UPLOADFILE_button']");
 
+	By SelecioanarUnidadeAjusteIventario(String descUnidade) {
+		return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']");
+	}
+
+	By almoxarifado(String descAlmoxarifado) {
+		return By.xpath("//*[@id='grid-9000']//*[.='" + descAlmoxarifado + "']");
+	}
+
+	By produto(String descProduto) {
+		return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']");
+	}
+
+	By produto2(String descProduto2) {
+		return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto2 + "']");
+	}
+
 	public void preencherFiltroImplantacaoEstoque(String descUnidade, String descAlmoxarifado) {
 
 		waitForVisibilityOfElementLocated(clearFilter);
@@ -99,8 +110,8 @@ public class ImplantacaoEstoquePage extends PageBase {
 		sendKeys(campoProcurarFloatControl, descUnidade);
 
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(SelecioanarUnidadeAjusteIventario);
-		click(SelecioanarUnidadeAjusteIventario);
+		waitForVisibilityOfElementLocated(SelecioanarUnidadeAjusteIventario(descUnidade));
+		click(SelecioanarUnidadeAjusteIventario(descUnidade));
 
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(btnIconAlmoxarifado1);
@@ -112,8 +123,8 @@ public class ImplantacaoEstoquePage extends PageBase {
 		sendKeys(campoProcurarFloatControl, descAlmoxarifado);
 
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(almoxarifado);
-		click(almoxarifado);
+		waitForVisibilityOfElementLocated(almoxarifado(descAlmoxarifado));
+		click(almoxarifado(descAlmoxarifado));
 
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(IconeData);
@@ -175,8 +186,8 @@ public class ImplantacaoEstoquePage extends PageBase {
 		sendKeys(campoProcurarFloatControl, descProduto);
 		
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(produto);
-		click(produto);
+		waitForVisibilityOfElementLocated(produto(descProduto));
+		click(produto(descProduto));
 		waitForInvisibilityOfElementLocated(loadingWait);
 
 		waitForVisibilityOfElementLocated(btnXlimpar2);
@@ -192,8 +203,8 @@ public class ImplantacaoEstoquePage extends PageBase {
 		sendKeys(campoProcurarFloatControl, descAlmoxarifado);
 
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(almoxarifado);
-		click(almoxarifado);
+		waitForVisibilityOfElementLocated(almoxarifado(descAlmoxarifado));
+		click(almoxarifado(descAlmoxarifado));
 
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(campoLote);
@@ -291,8 +302,8 @@ public class ImplantacaoEstoquePage extends PageBase {
 		sendKeys(campoProcurarFloatControl, descProduto2);
 		waitForInvisibilityOfElementLocated(loadingWait);
 
-		waitForVisibilityOfElementLocated(produto2);
-		click(produto2);
+		waitForVisibilityOfElementLocated(produto2(descProduto2));
+		click(produto2(descProduto2));
 	
 		waitForVisibilityOfElementLocated(btnXlimpar2);
 		click(btnXlimpar2);
@@ -307,8 +318,8 @@ public class ImplantacaoEstoquePage extends PageBase {
 		sendKeys(campoProcurarFloatControl, descAlmoxarifado);
 		
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(almoxarifado);
-		click(almoxarifado);
+		waitForVisibilityOfElementLocated(almoxarifado(descAlmoxarifado));
+		click(almoxarifado(descAlmoxarifado));
 		
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(campoLote);

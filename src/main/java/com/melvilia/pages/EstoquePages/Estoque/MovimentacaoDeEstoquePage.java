@@ -28,15 +28,15 @@ public class MovimentacaoDeEstoquePage extends PageBase{
     
     By IconeUnidade = By.xpath("//*[@data-zh-id='19520486718467158722930']//*[@id='NMFILIAL']/span[1]");
 
-    By SelecioanarUnidadeMovimentacaoEstoque = By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='EMPRESA EXEMPLO LTDA']");
+    By SelecioanarUnidadeMovimentacaoEstoque(String descUnidade) { return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']"); }
     
     By IconSearchAlmoxarife = By.xpath("//*[@data-zh-id='195204867141917611572934']//*[@id='DSALMOXARIFE']/span");
     
-    By almoxarifado = By.xpath("//*[@id='grid-9000']//*[.='DEPOSITO EXEMPLO']");
+    By almoxarifado(String descAlmoxarifado) { return By.xpath("//*[@id='grid-9000']//*[.='" + descAlmoxarifado + "']"); }
     
     By btnIconLote = By.xpath("//*[@data-zh-id='195204867125718357092941']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
     
-    By lote = By.xpath("//*[@id='grid-9000']//*[.='Lote Exemplo']");
+    By lote(String descLote) { return By.xpath("//*[@id='grid-9000']//*[.='" + descLote + "']"); }
     
     By btnXlimparDataPeriodo = By.xpath("//*[@data-zh-id='19520486712477760065965']//*[@zh-icon='no-border close-x']");
     
@@ -48,11 +48,11 @@ public class MovimentacaoDeEstoquePage extends PageBase{
     
     By IconSearchProdutoInicial = By.xpath("//*[@data-zh-id='195204867111229283542950']//*[@id='NMPRODINI']/span[1]");
     
-    By produto = By.xpath("//*[@id='grid-9000']//*[.='Produto Exemplo']");
+    By produto(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
     
     By IconSearchProdutoFinal = By.xpath("//*[@data-zh-id='195204867132117945872953']//*[@id='NMPRODFIN']/span[1]");
     
-    By produtoFinal = By.xpath("//*[@id='grid-9000']//*[.='Produto Exemplo']");
+    By produtoFinal(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
     
     By tabIndexNivelTotalizacao = By.xpath("//*[@data-zh-id='19520486718549359272958']//*[@tabindex = '0']");
     
@@ -93,8 +93,8 @@ public class MovimentacaoDeEstoquePage extends PageBase{
          sendKeys(campoProcurarFloatControl, descUnidade); 
 
          waitForInvisibilityOfElementLocated(loadingWait);
-         waitForVisibilityOfElementLocated(SelecioanarUnidadeMovimentacaoEstoque);
-         click(SelecioanarUnidadeMovimentacaoEstoque);
+         waitForVisibilityOfElementLocated(SelecioanarUnidadeMovimentacaoEstoque(descUnidade));
+         click(SelecioanarUnidadeMovimentacaoEstoque(descUnidade));
          
          waitForInvisibilityOfElementLocated(loadingWait);
          waitForVisibilityOfElementLocated(IconSearchAlmoxarife); //Abre campo para procurar almoxarifado
@@ -108,8 +108,8 @@ public class MovimentacaoDeEstoquePage extends PageBase{
          sendKeys(campoProcurarFloatControl, descAlmoxarifado);
          
          waitForInvisibilityOfElementLocated(loadingWait);
-         waitForVisibilityOfElementLocated(almoxarifado);
-         click(almoxarifado);
+         waitForVisibilityOfElementLocated(almoxarifado(descAlmoxarifado));
+         click(almoxarifado(descAlmoxarifado));
          
          waitForVisibilityOfElementLocated(btnIconLote);
          click(btnIconLote);
@@ -121,8 +121,8 @@ public class MovimentacaoDeEstoquePage extends PageBase{
          sendKeys(campoProcurarFloatControl, descLote);
          waitForInvisibilityOfElementLocated(loadingWait);
          
-         waitForVisibilityOfElementLocated(lote);
-         click(lote);
+         waitForVisibilityOfElementLocated(lote(descLote));
+         click(lote(descLote));
          
          waitForVisibilityOfElementLocated(btnXlimparDataPeriodo);
          click(btnXlimparDataPeriodo);
@@ -149,8 +149,8 @@ public class MovimentacaoDeEstoquePage extends PageBase{
          sendKeys(campoProcurarFloatControl, descProduto);
          
          waitForInvisibilityOfElementLocated(loadingWait);
-         waitForVisibilityOfElementLocated(produto);
-         click(produto); 
+         waitForVisibilityOfElementLocated(produto(descProduto));
+         click(produto(descProduto)); 
          
          waitForInvisibilityOfElementLocated(loadingWait);
          waitForVisibilityOfElementLocated(IconSearchProdutoFinal); //Abre campo para procurar produto final
@@ -163,8 +163,8 @@ public class MovimentacaoDeEstoquePage extends PageBase{
          sendKeys(campoProcurarFloatControl, descProduto); 
          waitForInvisibilityOfElementLocated(loadingWait);
          
-         waitForVisibilityOfElementLocated(produtoFinal);
-         click(produtoFinal); 
+         waitForVisibilityOfElementLocated(produtoFinal(descProduto));
+         click(produtoFinal(descProduto)); 
          
          waitForInvisibilityOfElementLocated(loadingWait);
          waitForVisibilityOfElementLocated(tabIndexNivelTotalizacao);

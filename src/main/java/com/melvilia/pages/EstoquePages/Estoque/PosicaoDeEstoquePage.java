@@ -28,7 +28,7 @@ public class PosicaoDeEstoquePage extends PageBase{
     
     By IconeUnidade = By.xpath("//*[@data-zh-id='6611907373137353202863']//*[@id='NMFILIAL']/span[1]");
 
-    By SelecioanarUnidadeAjusteIventario = By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='EMPRESA EXEMPLO LTDA']");
+    By SelecioanarUnidadeAjusteIventario(String descUnidade) { return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']"); }
     
     By btnXlimparDataPosicao = By.xpath("//*[@data-zh-id='66119073741875895512867']//*[@zh-icon='no-border close-x']");
     By IconCalendario = By.xpath("//*[@data-zh-id='66119073741875895512867']//*[@class='zh-icon zh-icon-calendar zh-icon-no-border']");
@@ -36,11 +36,11 @@ public class PosicaoDeEstoquePage extends PageBase{
     
     By IconSearchAlmoxarife = By.xpath("//*[@data-zh-id='6611907378607519402868']//*[@id='DSALMOXARIFE']/span[1]");
     
-    By almoxarifado = By.xpath("//*[@id='grid-9000']//*[.='DEPOSITO EXEMPLO']");
+    By almoxarifado(String descAlmoxarifado) { return By.xpath("//*[@id='grid-9000']//*[.='" + descAlmoxarifado + "']"); }
     
     By btnXlimparTipoDeCusto = By.xpath("//*[@data-zh-id='66119073733422378462875']//*[@zh-icon='no-border close-x']");
     By IconSearchTipoDeCusto = By.xpath("//*[@data-zh-id='66119073733422378462875']//*[@id='NMTIPOCUSTO']/span[1]");
-    By TipoDeCusto = By.xpath("//*[@id='grid-9000']//*[.='Custo Médio Líquido Atual']");
+    By TipoDeCusto(String descTipoDeCusto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descTipoDeCusto + "']"); }
     
     By tabIndexNivelTotalizacao = By.xpath("//*[@data-zh-id='66119073723130806132878']//*[@tabindex = '0']");
     By NivelTotalizacao = By.xpath("//*[@data-zh-id='66119073723130806132878']//*[@data-value= '1']");  
@@ -50,11 +50,11 @@ public class PosicaoDeEstoquePage extends PageBase{
     
     By IconSearchProdutoInicial = By.xpath("//*[@data-zh-id='66119073733548131952880']//*[@id='NMPRODUTOINI']/span[1]");
     
-    By produto = By.xpath("//*[@id='grid-9000']//*[.='Produto Exemplo']");
+    By produto(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
     
     By IconSearchProdutoFinal = By.xpath("//*[@data-zh-id='66119073720257794042884']//*[@id='NMPRODUTOFIN']/span[1]");
     
-    By produtoFinal = By.xpath("//*[@id='grid-9000']//*[.='Produto Exemplo']");
+    By produtoFinal(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
     
     By btnEmGrid = By.xpath("//*[@data-zh-id='6611907374266333116827']");
     
@@ -89,8 +89,8 @@ public class PosicaoDeEstoquePage extends PageBase{
          sendKeys(campoProcurarFloatControl, descUnidade); 
          
          waitForInvisibilityOfElementLocated(loadingWait);
-         waitForVisibilityOfElementLocated(SelecioanarUnidadeAjusteIventario);
-         click(SelecioanarUnidadeAjusteIventario);
+         waitForVisibilityOfElementLocated(SelecioanarUnidadeAjusteIventario(descUnidade));
+         click(SelecioanarUnidadeAjusteIventario(descUnidade));
          
          waitForVisibilityOfElementLocated(btnXlimparDataPosicao);
          click(btnXlimparDataPosicao);
@@ -113,8 +113,8 @@ public class PosicaoDeEstoquePage extends PageBase{
         sendKeys(campoProcurarFloatControl, descAlmoxarifado);
         
         waitForInvisibilityOfElementLocated(loadingWait);
-        waitForVisibilityOfElementLocated(almoxarifado);
-        click(almoxarifado);
+        waitForVisibilityOfElementLocated(almoxarifado(descAlmoxarifado));
+        click(almoxarifado(descAlmoxarifado));
         
         waitForVisibilityOfElementLocated(btnXlimparTipoDeCusto);
         click(btnXlimparTipoDeCusto);
@@ -130,8 +130,8 @@ public class PosicaoDeEstoquePage extends PageBase{
         sendKeys(campoProcurarFloatControl, descTipoDeCusto);
         
         waitForInvisibilityOfElementLocated(loadingWait);
-        waitForVisibilityOfElementLocated(TipoDeCusto);
-        click(TipoDeCusto);
+        waitForVisibilityOfElementLocated(TipoDeCusto(descTipoDeCusto));
+        click(TipoDeCusto(descTipoDeCusto));
         
         waitForInvisibilityOfElementLocated(loadingWait);
         waitForVisibilityOfElementLocated(tabIndexNivelTotalizacao);
@@ -160,8 +160,8 @@ public class PosicaoDeEstoquePage extends PageBase{
         sendKeys(campoProcurarFloatControl, descProduto);
               
         waitForInvisibilityOfElementLocated(loadingWait);
-        waitForVisibilityOfElementLocated(produto);        
-        click(produto); 
+        waitForVisibilityOfElementLocated(produto(descProduto));        
+        click(produto(descProduto)); 
        
         waitForInvisibilityOfElementLocated(loadingWait);
         waitForVisibilityOfElementLocated(IconSearchProdutoFinal); //Abre campo para procurar produto final
@@ -174,8 +174,8 @@ public class PosicaoDeEstoquePage extends PageBase{
         sendKeys(campoProcurarFloatControl, descProduto); 
         
         waitForInvisibilityOfElementLocated(loadingWait);
-        waitForVisibilityOfElementLocated(produtoFinal);
-        click(produtoFinal); 
+        waitForVisibilityOfElementLocated(produtoFinal(descProduto));
+        click(produtoFinal(descProduto)); 
         
         waitForInvisibilityOfElementLocated(loadingWait);
         waitForVisibilityOfElementLocated(btnEmGrid);
