@@ -79,7 +79,7 @@ public class ImplantacaoEstoquePage extends PageBase {
 			btnImportar=By.xpath("//*[@id='footer']//*[@data-zh-id='8092623441835702972577']"),
 			btnEscolherArquivo=By.xpath("//*[@data-zh-id='8092623442400064326911']//*[@id='UPLOADFILE_button']");
 
-	By SelecioanarUnidadeAjusteIventario(String descUnidade) {
+	By SelecioanarUnidadeImplantacaoEstoque(String descUnidade) {
 		return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']");
 	}
 
@@ -110,8 +110,8 @@ public class ImplantacaoEstoquePage extends PageBase {
 		sendKeys(campoProcurarFloatControl, descUnidade);
 
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(SelecioanarUnidadeAjusteIventario(descUnidade));
-		click(SelecioanarUnidadeAjusteIventario(descUnidade));
+		waitForVisibilityOfElementLocated(SelecioanarUnidadeImplantacaoEstoque(descUnidade));
+		click(SelecioanarUnidadeImplantacaoEstoque(descUnidade));
 
 		waitForInvisibilityOfElementLocated(loadingWait);
 		waitForVisibilityOfElementLocated(btnIconAlmoxarifado1);

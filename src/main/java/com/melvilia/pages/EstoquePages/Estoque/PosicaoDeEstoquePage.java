@@ -28,7 +28,7 @@ public class PosicaoDeEstoquePage extends PageBase{
     
     By IconeUnidade = By.xpath("//*[@data-zh-id='6611907373137353202863']//*[@id='NMFILIAL']/span[1]");
 
-    By SelecioanarUnidadeAjusteIventario(String descUnidade) { return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']"); }
+    By SelecioanarUnidadePosicaoEstoque(String descUnidade) { return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']"); }
     
     By btnXlimparDataPosicao = By.xpath("//*[@data-zh-id='66119073741875895512867']//*[@zh-icon='no-border close-x']");
     By IconCalendario = By.xpath("//*[@data-zh-id='66119073741875895512867']//*[@class='zh-icon zh-icon-calendar zh-icon-no-border']");
@@ -89,8 +89,8 @@ public class PosicaoDeEstoquePage extends PageBase{
          sendKeys(campoProcurarFloatControl, descUnidade); 
          
          waitForInvisibilityOfElementLocated(loadingWait);
-         waitForVisibilityOfElementLocated(SelecioanarUnidadeAjusteIventario(descUnidade));
-         click(SelecioanarUnidadeAjusteIventario(descUnidade));
+         waitForVisibilityOfElementLocated(SelecioanarUnidadePosicaoEstoque(descUnidade));
+         click(SelecioanarUnidadePosicaoEstoque(descUnidade));
          
          waitForVisibilityOfElementLocated(btnXlimparDataPosicao);
          click(btnXlimparDataPosicao);
