@@ -19,7 +19,7 @@ public class AjusteInventarioPage extends PageBase {
 	By DataEscolhidaInicial = By.xpath("//*[@id='zh-calendar-Calendar']//*[.='1']");			
 	By BtnOkFiltro = By.xpath("//*[@id='footer']/div[3]/ul/li/a/span");
 	By IconeOperador = By.xpath("//*[@data-zh-id='208527946916820554232513']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By codOperador(String descOperador) { return By.xpath("//*[@id='grid-9000']//*[.='" + descOperador + "']"); }
+	By operador(String descOperador) { return By.xpath("//*[@id='grid-9000']//*[.='" + descOperador + "']"); }
 	By aplicarFiltro = By.xpath("//*[@data-zh-id='2085279469498787152459_filter_action_never']//span[text() = 'Aplicar filtro']");
 	
 	
@@ -100,8 +100,8 @@ public class AjusteInventarioPage extends PageBase {
 		click(campoProcurarFloatControl);
 		sendKeys(campoProcurarFloatControl, descOperador);		
 		waitForInvisibilityOfElementLocated(loadingWait);
-		waitForVisibilityOfElementLocated(codOperador(descOperador));		
-		click(codOperador(descOperador));
+		waitForVisibilityOfElementLocated(operador(descOperador));		
+		click(operador(descOperador));
 		
 		waitForVisibilityOfElementLocated(aplicarFiltro);
 		click(aplicarFiltro);
