@@ -14,6 +14,16 @@ public class PageBase {
     protected WebDriverWait wait = new WebDriverWait(driver,
             Duration.ofSeconds(Long.parseLong(TestBase.configuracao("timeout"))));
 
+    /** Item com o texto informado na grade do popup de pesquisa */
+    protected By itemDaPesquisa(String descricao) {
+        return By.xpath("//*[@id='grid-9000']//*[.='" + descricao + "']");
+    }
+
+    /** Unidade (campo NMFILIAL) com o nome informado */
+    protected By unidadeDaPesquisa(String descUnidade) {
+        return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']");
+    }
+
     protected WebElement waitForElement(By locator) {
         return wait.until(ExpectedConditions.presenceOfElementLocated(locator));
     }

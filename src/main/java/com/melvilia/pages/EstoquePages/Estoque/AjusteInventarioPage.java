@@ -14,12 +14,12 @@ public class AjusteInventarioPage extends PageBase {
 	
 //Preenchimento do Filtro
 	By IconeUnidade = By.xpath("//*[@data-zh-id='208527946922898167425048']//*[@id='NMFILIAL']/span[1]");
-	By SelecioanarUnidadeAjusteIventario(String descUnidade) { return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']"); }		
+	By SelecioanarUnidadeAjusteIventario(String descUnidade) { return unidadeDaPesquisa(descUnidade); }		
 	By IconeData = By.xpath("//*[@data-zh-id='208527946925069924912507']//*[@class='zh-icon zh-icon-calendar zh-icon-no-border']");	
 	By DataEscolhidaInicial = By.xpath("//*[@id='zh-calendar-Calendar']//*[.='1']");			
 	By BtnOkFiltro = By.xpath("//*[@id='footer']/div[3]/ul/li/a/span");
 	By IconeOperador = By.xpath("//*[@data-zh-id='208527946916820554232513']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By operador(String descOperador) { return By.xpath("//*[@id='grid-9000']//*[.='" + descOperador + "']"); }
+	By operador(String descOperador) { return itemDaPesquisa(descOperador); }
 	By aplicarFiltro = By.xpath("//*[@data-zh-id='2085279469498787152459_filter_action_never']//span[text() = 'Aplicar filtro']");
 	
 	
@@ -34,13 +34,13 @@ public class AjusteInventarioPage extends PageBase {
 	By campoDescricao = By.xpath("//*[@zh-id='208527946936254289722511']");
 	By btnSalvar = By.xpath("//*[@data-zh-id='208527946937190993162526']");
 	By btnIcon = By.xpath("//*[@data-zh-id='208527946917703242502463']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By produto(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
+	By produto(String descProduto) { return itemDaPesquisa(descProduto); }
 	By btnXlimpar2 = By.xpath("//*[@data-zh-id='764527517256954914288']//*[@id='DSALMOXARIFE']/span[2]");
 	By btnIconAlmoxarifado = By.xpath("//*[@data-zh-id='764527517256954914288']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By almoxarifado(String descAlmoxarifado) { return By.xpath("//*[@id='grid-9000']//*[.='" + descAlmoxarifado + "']"); }
+	By almoxarifado(String descAlmoxarifado) { return itemDaPesquisa(descAlmoxarifado); }
 	By confirmar = By.xpath("//*[@data-zh-id='7645275174220205724322']//*[.='Confirmar']");
 	By btnIconLote = By.xpath("//*[@data-zh-id='7645275171631791325304']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By lote(String descLote) { return By.xpath("//*[@id='grid-9000']//*[.='" + descLote + "']"); }	
+	By lote(String descLote) { return itemDaPesquisa(descLote); }	
 	By quantidadeProduto = By.xpath("//*[@zh-id='208527946938333229262469']");
 	By btnSalvar2 = By.xpath("//*[@data-zh-id='208527946940788756772491']");
 	By btnAtualizarEstoque = By.xpath("//*[@data-zh-id='20852794699063680472493']");
@@ -56,8 +56,8 @@ public class AjusteInventarioPage extends PageBase {
 	By abaProduto = By.xpath("//*[@data-zh-id='masterDetailTabbedWidget']//li[2]/label");
 	By btnAdicionar3 = By.xpath("//*[@data-zh-id='20852794697104433322483']");
 	By btnIconSearch = By.xpath("//*[@data-zh-id='208527946917703242502463']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
-	By produto2(String descProduto2) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto2 + "']"); }
-	By lote2(String descLote2) { return By.xpath("//*[@id='grid-9000']//*[.='" + descLote2 + "']"); }	
+	By produto2(String descProduto2) { return itemDaPesquisa(descProduto2); }
+	By lote2(String descLote2) { return itemDaPesquisa(descLote2); }	
 	By clickCampoQuantidade = By.xpath("//*[@data-zh-field-name='QTTOTLANCTO']//div[1]");
 	By sendKeysCampoQuantidade  = By.xpath("//*[@data-zh-field-name='QTTOTLANCTO']//input");
 	By btnSalvarAlteracoes = By.xpath("//*[@id='footer']//*[.='Salvar alterações']");	

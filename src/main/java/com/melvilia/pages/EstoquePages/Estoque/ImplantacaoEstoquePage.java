@@ -80,19 +80,19 @@ public class ImplantacaoEstoquePage extends PageBase {
 			btnEscolherArquivo=By.xpath("//*[@data-zh-id='8092623442400064326911']//*[@id='UPLOADFILE_button']");
 
 	By SelecioanarUnidadeImplantacaoEstoque(String descUnidade) {
-		return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']");
+		return unidadeDaPesquisa(descUnidade);
 	}
 
 	By almoxarifado(String descAlmoxarifado) {
-		return By.xpath("//*[@id='grid-9000']//*[.='" + descAlmoxarifado + "']");
+		return itemDaPesquisa(descAlmoxarifado);
 	}
 
 	By produto(String descProduto) {
-		return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']");
+		return itemDaPesquisa(descProduto);
 	}
 
 	By produto2(String descProduto2) {
-		return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto2 + "']");
+		return itemDaPesquisa(descProduto2);
 	}
 
 	public void preencherFiltroImplantacaoEstoque(String descUnidade, String descAlmoxarifado) {

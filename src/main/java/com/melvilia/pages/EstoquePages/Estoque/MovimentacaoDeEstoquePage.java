@@ -28,15 +28,15 @@ public class MovimentacaoDeEstoquePage extends PageBase{
     
     By IconeUnidade = By.xpath("//*[@data-zh-id='19520486718467158722930']//*[@id='NMFILIAL']/span[1]");
 
-    By SelecioanarUnidadeMovimentacaoEstoque(String descUnidade) { return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']"); }
+    By SelecioanarUnidadeMovimentacaoEstoque(String descUnidade) { return unidadeDaPesquisa(descUnidade); }
     
     By IconSearchAlmoxarife = By.xpath("//*[@data-zh-id='195204867141917611572934']//*[@id='DSALMOXARIFE']/span");
     
-    By almoxarifado(String descAlmoxarifado) { return By.xpath("//*[@id='grid-9000']//*[.='" + descAlmoxarifado + "']"); }
+    By almoxarifado(String descAlmoxarifado) { return itemDaPesquisa(descAlmoxarifado); }
     
     By btnIconLote = By.xpath("//*[@data-zh-id='195204867125718357092941']//*[@class='zh-icon zh-icon-search zh-icon-no-border']");
     
-    By lote(String descLote) { return By.xpath("//*[@id='grid-9000']//*[.='" + descLote + "']"); }
+    By lote(String descLote) { return itemDaPesquisa(descLote); }
     
     By btnXlimparDataPeriodo = By.xpath("//*[@data-zh-id='19520486712477760065965']//*[@zh-icon='no-border close-x']");
     
@@ -48,11 +48,11 @@ public class MovimentacaoDeEstoquePage extends PageBase{
     
     By IconSearchProdutoInicial = By.xpath("//*[@data-zh-id='195204867111229283542950']//*[@id='NMPRODINI']/span[1]");
     
-    By produto(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
+    By produto(String descProduto) { return itemDaPesquisa(descProduto); }
     
     By IconSearchProdutoFinal = By.xpath("//*[@data-zh-id='195204867132117945872953']//*[@id='NMPRODFIN']/span[1]");
     
-    By produtoFinal(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
+    By produtoFinal(String descProduto) { return itemDaPesquisa(descProduto); }
     
     By tabIndexNivelTotalizacao = By.xpath("//*[@data-zh-id='19520486718549359272958']//*[@tabindex = '0']");
     

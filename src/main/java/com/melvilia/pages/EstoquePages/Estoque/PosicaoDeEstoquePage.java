@@ -28,7 +28,7 @@ public class PosicaoDeEstoquePage extends PageBase{
     
     By IconeUnidade = By.xpath("//*[@data-zh-id='6611907373137353202863']//*[@id='NMFILIAL']/span[1]");
 
-    By SelecioanarUnidadePosicaoEstoque(String descUnidade) { return By.xpath("//*[@data-zh-field-name='NMFILIAL']//*[.='" + descUnidade + "']"); }
+    By SelecioanarUnidadePosicaoEstoque(String descUnidade) { return unidadeDaPesquisa(descUnidade); }
     
     By btnXlimparDataPosicao = By.xpath("//*[@data-zh-id='66119073741875895512867']//*[@zh-icon='no-border close-x']");
     By IconCalendario = By.xpath("//*[@data-zh-id='66119073741875895512867']//*[@class='zh-icon zh-icon-calendar zh-icon-no-border']");
@@ -36,11 +36,11 @@ public class PosicaoDeEstoquePage extends PageBase{
     
     By IconSearchAlmoxarife = By.xpath("//*[@data-zh-id='6611907378607519402868']//*[@id='DSALMOXARIFE']/span[1]");
     
-    By almoxarifado(String descAlmoxarifado) { return By.xpath("//*[@id='grid-9000']//*[.='" + descAlmoxarifado + "']"); }
+    By almoxarifado(String descAlmoxarifado) { return itemDaPesquisa(descAlmoxarifado); }
     
     By btnXlimparTipoDeCusto = By.xpath("//*[@data-zh-id='66119073733422378462875']//*[@zh-icon='no-border close-x']");
     By IconSearchTipoDeCusto = By.xpath("//*[@data-zh-id='66119073733422378462875']//*[@id='NMTIPOCUSTO']/span[1]");
-    By TipoDeCusto(String descTipoDeCusto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descTipoDeCusto + "']"); }
+    By TipoDeCusto(String descTipoDeCusto) { return itemDaPesquisa(descTipoDeCusto); }
     
     By tabIndexNivelTotalizacao = By.xpath("//*[@data-zh-id='66119073723130806132878']//*[@tabindex = '0']");
     By NivelTotalizacao = By.xpath("//*[@data-zh-id='66119073723130806132878']//*[@data-value= '1']");  
@@ -50,11 +50,11 @@ public class PosicaoDeEstoquePage extends PageBase{
     
     By IconSearchProdutoInicial = By.xpath("//*[@data-zh-id='66119073733548131952880']//*[@id='NMPRODUTOINI']/span[1]");
     
-    By produto(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
+    By produto(String descProduto) { return itemDaPesquisa(descProduto); }
     
     By IconSearchProdutoFinal = By.xpath("//*[@data-zh-id='66119073720257794042884']//*[@id='NMPRODUTOFIN']/span[1]");
     
-    By produtoFinal(String descProduto) { return By.xpath("//*[@id='grid-9000']//*[.='" + descProduto + "']"); }
+    By produtoFinal(String descProduto) { return itemDaPesquisa(descProduto); }
     
     By btnEmGrid = By.xpath("//*[@data-zh-id='6611907374266333116827']");
     
